@@ -1,0 +1,4 @@
+package pellalor.wynnextras.core.loader;
+
+public interface WELoader {
+}
