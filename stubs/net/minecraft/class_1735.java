@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Slot.
 package net.minecraft;
 
-public class class_1735 {
-}
+public class class_1735 {}

@@ -13,24 +13,13 @@ public class class_2629 {
         this.action = action;
     }
 
-    public void method_34091(class_5881 consumer) {
-        action.accept(consumer);
-    }
+    public void method_34091(class_5881 consumer) { action.accept(consumer); }
 
     public interface class_5881 {
-        default void method_34096(UUID id) {
-        }
-
-        default void method_34100(UUID id, float percent) {
-        }
-
-        default void method_34102(UUID id, class_2561 name) {
-        }
-
-        default void method_34101(UUID id, class_1259.class_1260 color, class_1259.class_1261 style) {
-        }
-
-        default void method_34104(UUID id, boolean darkenSky, boolean dragonMusic, boolean thickenFog) {
-        }
+        default void method_34096(UUID id) {}
+        default void method_34100(UUID id, float percent) {}
+        default void method_34102(UUID id, class_2561 name) {}
+        default void method_34101(UUID id, class_1259.class_1260 color, class_1259.class_1261 style) {}
+        default void method_34104(UUID id, boolean darkenSky, boolean dragonMusic, boolean thickenFog) {}
     }
 }

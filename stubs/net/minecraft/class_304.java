@@ -5,19 +5,11 @@ public class class_304 {
     private final int code;
     private boolean pressed;
 
-    public class_304(String name, class_3675.class_307 type, int code, String category) {
-        this.code = code;
-    }
+    public class_304(String name, class_3675.class_307 type, int code, String category) { this.code = code; }
 
-    public boolean method_1434() {
-        return pressed;
-    }
+    public boolean method_1434() { return pressed; }
 
-    public void method_23481(boolean pressed) {
-        this.pressed = pressed;
-    }
+    public void method_23481(boolean pressed) { this.pressed = pressed; }
 
-    public boolean method_1417(int keyCode, int scanCode) {
-        return keyCode == code;
-    }
+    public boolean method_1417(int keyCode, int scanCode) { return keyCode == code; }
 }

@@ -4,7 +4,5 @@ package net.minecraft;
 public class class_332 {
     private final class_4597.class_4598 vertexConsumers;
 
-    public class_332(class_4597.class_4598 vertexConsumers) {
-        this.vertexConsumers = vertexConsumers;
-    }
+    public class_332(class_4597.class_4598 vertexConsumers) { this.vertexConsumers = vertexConsumers; }
 }

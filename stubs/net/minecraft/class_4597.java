@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public interface class_4597 {
-    class class_4598 implements class_4597 {
-    }
+    class class_4598 implements class_4597 {}
 }

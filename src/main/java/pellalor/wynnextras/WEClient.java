@@ -9,7 +9,6 @@ import net.neoforged.bus.api.IEventBus;
 public class WEClient implements ClientModInitializer {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 
-    @Override
     public void onInitializeClient() {
         EVENT_BUS.register(new KeyBindLoader());
     }

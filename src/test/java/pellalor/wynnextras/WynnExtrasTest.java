@@ -2,24 +2,50 @@ package pellalor.wynnextras;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
 import pellalor.wynnextras.features.inventory.BankOverlayButtons.BankOverlayButton;
+import pellalor.wynnextras.input.KeyBind;
+import pellalor.wynnextras.mixin.Accessor.DrawContextAccessor;
+
+import net.minecraft.*;
 
 class WynnExtrasTest {
     @Test
+    void keyBinds() {
+        KeyBind once = new KeyBind("once", 70, true, null, null);
+        class_310 client = class_310.method_1551();
+        once.unregister();
+        List<class_304> keys = List.of(client.field_1690.field_1839);
+        once.register();
+        assertFalse(keys.contains(once.getKeyBinding()));
+        assertTrue(List.of(client.field_1690.field_1839).contains(once.getKeyBinding()));
+        once.unregister();
+    }
+
+    @Test
+    void bossBarAndDrawContextMixins() {
+        class_337 hud = new class_337();
+        UUID id = UUID.randomUUID();
+        class_2629 progress = new class_2629(id, consumer -> consumer.method_34100(id, 0.5f));
+        hud.method_1795(progress);
+        hud.method_1795(new class_2629(id, consumer -> consumer.method_34096(id)));
+        hud.method_1795(progress);
+        assertEquals(0.5f, hud.field_2060.get(id).percent);
+        var vertexConsumers = new class_4597.class_4598();
+        assertSame(vertexConsumers, ((DrawContextAccessor) new class_332(vertexConsumers)).getVertexConsumers());
+    }
+
+    @Test
     void bankButtonPrintsInsteadOfRunningItsAction() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        var out = System.out;
+        var printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
-        try {
-            new BankOverlayButton(0, 0, null, null, () -> fail("action ran")).method_25306();
-        } finally {
-            System.setOut(out);
-        }
+        new BankOverlayButton(0, 0, null, null, () -> fail()).method_25306();
+        System.setOut(out);
         assertEquals("PersonalStorageUtils", printed.toString().trim());
     }
 }

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(class_315.class)
 public interface GameOptionsMixin extends GameOptionsAccessor {
-    @Accessor("allKeys")
+    @Accessor("field_1839")
     @Mutable
     @Override
     void setKeyBindMixins(class_304[] keyBinds);

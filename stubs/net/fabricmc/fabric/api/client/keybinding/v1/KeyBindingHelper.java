@@ -3,9 +3,7 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.Arrays;
 
-import net.minecraft.class_304;
-import net.minecraft.class_315;
-import net.minecraft.class_310;
+import net.minecraft.*;
 
 public final class KeyBindingHelper {
     public static class_304 registerKeyBinding(class_304 binding) {
