@@ -6,4 +6,6 @@ public class class_310 {
     public final class_315 field_1690 = new class_315();
 
     public static class_310 method_1551() { return INSTANCE; }
+
+    public void method_1574() {}
 }

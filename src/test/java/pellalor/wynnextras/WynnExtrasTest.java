@@ -16,14 +16,25 @@ import net.minecraft.*;
 class WynnExtrasTest {
     @Test
     void keyBinds() {
-        KeyBind once = new KeyBind("once", 70, true, null, null);
+        List<Object> fired = new ArrayList<>();
+        KeyBind once = new KeyBind("once", 70, true, () -> fired.add(1), null);
+        KeyBind every = new KeyBind("every", 71, false, () -> fired.add(2), null);
+        KeyBind inventory = new KeyBind("inventory", 72, false, null, fired::add);
+        once.getKeyBinding().method_23481(true);
+        every.getKeyBinding().method_23481(true);
         class_310 client = class_310.method_1551();
+        client.method_1574();
+        client.method_1574();
+        class_465 screen = new class_465();
+        screen.field_2787 = new class_1735();
+        screen.method_25404(72, 0, 0);
+        assertEquals(List.of(1, 2, 2, screen.field_2787), fired);
         once.unregister();
         List<class_304> keys = List.of(client.field_1690.field_1839);
         once.register();
         assertFalse(keys.contains(once.getKeyBinding()));
         assertTrue(List.of(client.field_1690.field_1839).contains(once.getKeyBinding()));
-        once.unregister();
+        List.of(once, every, inventory).forEach(KeyBind::unregister);
     }
 
     @Test
