@@ -53,9 +53,11 @@ public class Knot extends ClassLoader {
 
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
+            if (findLoadedClass(name) != null || name.matches("net\\.fabricmc\\.(api|loader)\\..*")) {
+                return super.loadClass(name, resolve);
+            }
             URL url = getResource(name.replace('.', '/') + ".class");
-            if (findLoadedClass(name) != null || name.matches("net\\.fabricmc\\.(api|loader)\\..*")
-                    || url != null && !url.getProtocol().equals("file")) {
+            if (url != null && !url.getProtocol().equals("file")) {
                 return super.loadClass(name, resolve);
             }
             try {
