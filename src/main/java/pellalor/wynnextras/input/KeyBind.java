@@ -60,7 +60,7 @@ public class KeyBind {
             // the mixin setter.
             List<class_304> newKeyBindings = new ArrayList<>(List.of(keyBindings));
             newKeyBindings.remove(keyBinding);
-            ((GameOptionsAccessor) options).setKeyBindMixins(newKeyBindings.toArray(class_304[]::new));
+            ((GameOptionsAccessor) options).setKeyBindings(newKeyBindings.toArray(class_304[]::new));
         }
     }
 

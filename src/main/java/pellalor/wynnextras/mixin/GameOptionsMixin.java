@@ -14,5 +14,5 @@ public interface GameOptionsMixin extends GameOptionsAccessor {
     @Accessor("field_1839")
     @Mutable
     @Override
-    void setKeyBindMixins(class_304[] keyBinds);
+    void setKeyBindings(class_304[] keyBinds);
 }

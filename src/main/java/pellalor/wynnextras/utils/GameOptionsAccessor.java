@@ -7,5 +7,5 @@ import net.minecraft.class_304;
  * casts the options object to it.
  */
 public interface GameOptionsAccessor {
-    void setKeyBindMixins(class_304[] keys);
+    void setKeyBindings(class_304[] keys);
 }
